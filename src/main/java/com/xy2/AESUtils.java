@@ -42,6 +42,7 @@ public class AESUtils {
     }
 
     public static boolean isTJPkg(byte[] input) {
+        if (input.length < HEAD.length) return false;
         for (int i = 0; i < HEAD.length - 1; ++i) {
             if (HEAD[i] != input[i]) return false;
         }

@@ -40,10 +40,12 @@ public class AESUtilsTest {
         FileUtils.writeAllBytes(plain.getPath(), "not a package".getBytes("utf-8"));
         String out = new File(folder.getRoot(), "out").getPath();
         String missing = new File(folder.getRoot(), "missing.txt").getPath();
+        String empty = folder.newFile("empty.pkg").getPath();
 
         assertThrows(Exception.class, () -> AESUtils.main(new String[]{"1", plain.getPath()}));
         assertThrows(Exception.class, () -> AESUtils.main(new String[]{"1", missing, out}));
         assertThrows(IllegalArgumentException.class, () -> AESUtils.main(new String[]{"0", plain.getPath(), out}));
+        assertThrows(IllegalArgumentException.class, () -> AESUtils.main(new String[]{"0", empty, out}));
         assertNull(AESUtils.Encrypt("data".getBytes("utf-8"), "short key"));
     }
 }
