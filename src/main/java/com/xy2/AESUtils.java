@@ -26,8 +26,7 @@ public class AESUtils {
         SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");//"算法/模式/补码方式"
         cipher.init(mode, skeySpec);
-        byte[] encrypted = cipher.doFinal(input);
-        return encrypted;
+        return cipher.doFinal(input);
     }
 
     public static byte[] Encrypt(byte[] input, String key) throws Exception {
