@@ -53,7 +53,6 @@ public class AESUtils {
             throw new IllegalArgumentException("Not TJPkg format");
         }
 
-        byte version = input[HEAD.length - 1];
         byte[] data = new byte[input.length - HEAD.length];
 
         System.arraycopy(input, HEAD.length, data, 0, data.length);
